@@ -1,0 +1,25 @@
+package dalmevia;
+
+import com.bradalix.aartisangrh.Soundvedic;
+
+/**
+ * Shows the elapsed time after startProgressUpdates. For example, 72000 ms shows as "01.12".
+ */
+public final class VedicProgressUpdater implements Runnable {
+    public final Soundvedic soundvedic;
+
+    public VedicProgressUpdater(Soundvedic soundvedic) {
+        this.soundvedic = soundvedic;
+    }
+
+    @Override
+    public final void run() {
+        Soundvedic.startProgressUpdates(soundvedic);
+
+        int currentPosition = soundvedic.mediaPlayer.getCurrentPosition();
+        int sec = currentPosition / 1000 % 60;
+        String formattedTime = "0" + ((currentPosition / 1000 / 60 ) % 60) + "." + sec;
+        soundvedic.startTimer.setText((String.valueOf(formattedTime)));
+
+    }
+}
