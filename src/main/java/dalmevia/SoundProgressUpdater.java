@@ -17,7 +17,7 @@ public final class SoundProgressUpdater implements Runnable {
         // The minutes always get a leading 0, but the seconds do not: 125000 ms gives 02.5, and
         // 725000 ms gives 012.5.
         String time = String.valueOf("0" + currentPosition / 60000 % 60 + "." + seconds);
-        player.timeView.setText(time);
+        player.startTimeView.setText(time);
     }
 
 }

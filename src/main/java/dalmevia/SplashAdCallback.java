@@ -28,6 +28,6 @@ public final class SplashAdCallback extends androidx.activity.result.c_2 {
         lifecycleCallbacks.interstitialAd = null;
         SplashLifecycleCallbacks.adShown = true;
         SplashLifecycleCallbacks.adLoaded = false;
-        new Handler().postDelayed(new SplashContinueRunnable(lifecycleCallbacks.splashActivity), 400L);
+        new Handler().postDelayed(new SplashNavigator(lifecycleCallbacks.splashActivity), 400L);
     }
 }

@@ -70,7 +70,7 @@ public final class SplashLifecycleCallbacks implements Application.ActivityLifec
             @Override
             public void y(Object loadedAd) {
                 SplashLifecycleCallbacks.this.interstitialAd = (o2.a_2) loadedAd;
-                // Success does not post SplashContinueRunnable; a failure below and a dismissal in
+                // Success does not post SplashNavigator; a failure below and a dismissal in
                 // SplashAdCallback do.
                 SplashLifecycleCallbacks.adLoaded = true;
                 Log.d("mmmm", "Load Success");
@@ -81,7 +81,7 @@ public final class SplashLifecycleCallbacks implements Application.ActivityLifec
                 Log.d("mmmm", "Load fail");
                 // On failure, the splash continues after 400 ms and the countdown is cancelled.
                 // new Handler() binds to the calling thread's Looper.
-                new Handler().postDelayed(new SplashContinueRunnable(splashActivity), 400L);
+                new Handler().postDelayed(new SplashNavigator(splashActivity), 400L);
                 splashActivity.countdownTimer.cancel();
                 Log.d("mmmm", "stop countdown");
             }

@@ -91,7 +91,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                     infoReady = info.e;
                 }
                 if ((!infoReady ? 0 : info.a.b.getInt("consent_status", 0)) == 2) {
-                    FormDismissListener dismissListener = new FormDismissListener(this);
+                    FormDismissListener dismissListener = new FormDismissListener(MainActivity.this);
                     Handler handler = g0_2.a;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");

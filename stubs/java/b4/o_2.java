@@ -1,0 +1,5 @@
+package b4;
+
+// Stand-in for the consent SDK's form config (type only).
+public class o_2 {
+}
