@@ -1,39 +1,17 @@
 package com.bradalix.aartisangrh;
 
-import android.app.Activity;
-import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import dalmevia.AartiPlayClickListener;
-import dalmevia.AdManager;
 import dalmevia.SoundProgressUpdater;
 
 /**
- * Plays one aarti chosen by the "position" extra, with its heading, text, a seek bar and
- * play/pause control.
+ * Plays one aarti chosen by the "position" extra, in the tile order of MainAarti.
  */
-public class SoundAarti extends Activity {
-    public ImageView playPauseButton;
-    public MediaPlayer mediaPlayer;
-    public TextView startTimeView, endTimeView, lyricsView, headingView;
-    public SeekBar seekBar;
+public class SoundAarti extends SoundPlayer {
     public SoundProgressUpdater progressUpdater;
-    public final Handler handler = new Handler();
-    public int spareInt;
-    public int position;
 
-    /**
-     * aartiNames and aartiAudioIds are read with the same index, in the tile order of MainAarti.
-     */
     public static final String[] aartiNames = {
         "श्री गणेशजी की आरती", "गजबदन विनायककी आरती", "श्री गणपति जी आरती", "श्री हनुमानजी आरती",
         "कुंजबिहारी की आरती", "श्री बाँकेबिहारी की आरती", "श्री रामचन्द्रजी आरती", "श्री रामायणजी की आरती",
@@ -68,54 +46,6 @@ public class SoundAarti extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.songplayactivity);
-
-        AdManager.loadBanner(this, (AdView) findViewById(R.id.banner));
-
-        headingView = findViewById(R.id.heading);
-        lyricsView = findViewById(R.id.songyrics);
-        startTimeView = findViewById(R.id.starttimer);
-        endTimeView = findViewById(R.id.endtimer);
-        seekBar = findViewById(R.id.seekBar1);
-        playPauseButton = findViewById(R.id.playpause);
-
-        position = getIntent().getExtras().getInt("position");
-        headingView.setText("॥" + aartiNames[position] + "॥");
-        lyricsView.setText(aartiNames[position]);
-
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), aartiAudioIds[position]);
-
-        playPauseButton.setOnClickListener(new AartiPlayClickListener(this));
-
-        seekBar.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public final boolean onTouch(View v, MotionEvent event) {
-                // Seeking happens only during playback; a touch while paused moves the bar alone.
-                if (mediaPlayer.isPlaying()) {
-                    mediaPlayer.seekTo(((SeekBar) v).getProgress());
-                }
-                return false;
-            }
-        });
-
-        mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
-            @Override
-            public final void onBufferingUpdate(MediaPlayer mp, int percent) {
-                seekBar.setSecondaryProgress(percent);
-            }
-        });
-
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public final void onCompletion(MediaPlayer mp) {
-                playPauseButton.setImageResource(R.drawable.play);
-            }
-        });
-    }
-
-    @Override
-    public final void onBackPressed() {
-        super.onBackPressed();
-        mediaPlayer.stop();
+        showEntry(aartiNames, aartiAudioIds, new AartiPlayClickListener(this));
     }
 }
