@@ -27,6 +27,10 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    public void e(t5.a_2 listener) {
+        listeners.remove(listener);
+    }
+
     public void b(a_2 info, Activity activity) throws IntentSender.SendIntentException {
         flowsStarted++;
     }

@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 import com.bradalix.aartisangrh.R;
 import com.bradalix.aartisangrh.SoundAarti;
 
+import java.util.Locale;
+
 public final class AartiPlayClickListener implements View.OnClickListener {
     public final SoundAarti soundAarti;
 
@@ -17,11 +19,10 @@ public final class AartiPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Duration is in milliseconds, and min holds the seconds part, not minutes. For example,
-        // 125000 ms shows as "02.5" because seconds are not zero-padded.
+        // 125000 ms shows as "02.05".
         soundAarti.spareInt = soundAarti.mediaPlayer.getDuration();
         int min = soundAarti.spareInt / 1000 % 60;
-        String formattedTime = "0" + ((soundAarti.spareInt / 1000 / 60 ) % 60) +
-                "." + min;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundAarti.spareInt / 1000 / 60 ) % 60, min);
         soundAarti.endTimeView.setText(String.valueOf(formattedTime));
 
         soundAarti.seekBar.setMax(soundAarti.mediaPlayer.getDuration());

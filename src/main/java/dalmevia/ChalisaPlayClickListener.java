@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 import com.bradalix.aartisangrh.R;
 import com.bradalix.aartisangrh.SoundChalisa;
 
+import java.util.Locale;
+
 public final class ChalisaPlayClickListener implements View.OnClickListener {
 
     public final SoundChalisa soundChalisa;
@@ -20,9 +22,9 @@ public final class ChalisaPlayClickListener implements View.OnClickListener {
         soundChalisa.spareInt = soundChalisa.mediaPlayer.getDuration();
 
         // min holds seconds, not minutes. For example, 200000 ms shows as "03.20", and 61000 ms as
-        // "01.1" with no zero padding.
+        // "01.01".
         int min = soundChalisa.spareInt / 1000 % 60;
-        String formattedTime = "0" + ((soundChalisa.spareInt / 1000 / 60 ) % 60) + "." + min;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundChalisa.spareInt / 1000 / 60 ) % 60, min);
         soundChalisa.endTimeView.setText(String.valueOf(formattedTime));
 
         soundChalisa.seekBar.setMax(soundChalisa.mediaPlayer.getDuration());

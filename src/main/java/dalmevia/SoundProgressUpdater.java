@@ -2,6 +2,8 @@ package dalmevia;
 
 import com.bradalix.aartisangrh.SoundAarti;
 
+import java.util.Locale;
+
 public final class SoundProgressUpdater implements Runnable {
     public final SoundAarti player;
 
@@ -14,9 +16,9 @@ public final class SoundProgressUpdater implements Runnable {
         SoundAarti.updateProgress(player);
         int currentPosition = player.mediaPlayer.getCurrentPosition();
         int seconds = currentPosition / 1000 % 60;
-        // The minutes always get a leading 0, but the seconds do not: 125000 ms gives 02.5, and
-        // 725000 ms gives 012.5.
-        String time = String.valueOf("0" + currentPosition / 60000 % 60 + "." + seconds);
+        // Minutes and seconds take two digits each: 125000 ms gives 02.05, and 725000 ms gives
+        // 12.05.
+        String time = String.format(Locale.US, "%02d.%02d", currentPosition / 60000 % 60, seconds);
         player.startTimeView.setText(time);
     }
 

@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 import com.bradalix.aartisangrh.R;
 import com.bradalix.aartisangrh.SoundVed;
 
+import java.util.Locale;
+
 public final class VedPlayClickListener implements View.OnClickListener {
     public final SoundVed soundVed;
 
@@ -19,9 +21,9 @@ public final class VedPlayClickListener implements View.OnClickListener {
         // savedPosition is given the track duration here, not a playback position.
         soundVed.savedPosition = soundVed.player.getDuration();
 
-        // For example, 185000 ms shows as "03.5", because seconds are not zero-padded.
+        // For example, 185000 ms shows as "03.05".
         int s = soundVed.savedPosition / 1000 % 60;
-        String formattedTime = "0" + (((soundVed.savedPosition / 1000)/ 60) % 60) + "." + s;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", ((soundVed.savedPosition / 1000)/ 60) % 60, s);
         soundVed.endTimer.setText(String.valueOf(formattedTime));
         soundVed.seekBar.setMax(soundVed.player.getDuration());
 

@@ -2,8 +2,10 @@ package dalmevia;
 
 import com.bradalix.aartisangrh.SoundVed;
 
+import java.util.Locale;
+
 /**
- * Shows the elapsed time after updateProgress. For example, 9000 ms shows as "00.9".
+ * Shows the elapsed time after updateProgress. For example, 9000 ms shows as "00.09".
  */
 public final class VedProgressUpdater implements Runnable{
 
@@ -19,7 +21,7 @@ public final class VedProgressUpdater implements Runnable{
 
         int currentPosition = soundVed.player.getCurrentPosition();
         int s = currentPosition / 1000 % 60;
-        String formattedTime = "0" + ((currentPosition / 1000 /60) % 60) + "." + s;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (currentPosition / 1000 /60) % 60, s);
         soundVed.startTimer.setText((String.valueOf(formattedTime)));
     }
 }

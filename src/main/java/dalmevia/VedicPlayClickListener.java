@@ -8,6 +8,8 @@ import android.view.animation.Animation;
 import com.bradalix.aartisangrh.R;
 import com.bradalix.aartisangrh.Soundvedic;
 
+import java.util.Locale;
+
 public final class VedicPlayClickListener implements View.OnClickListener {
     public final Soundvedic soundvedic;
 
@@ -33,7 +35,7 @@ public final class VedicPlayClickListener implements View.OnClickListener {
 
         // For example, 90000 ms shows as "01.30".
         int sec = soundvedic.spareIndex / 1000 % 60;
-        String formattedTime = "0" + ((soundvedic.spareIndex /1000 / 60 ) % 60) + "." + sec;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundvedic.spareIndex /1000 / 60 ) % 60, sec);
         soundvedic.endTimer.setText(String.valueOf(formattedTime));
 
         soundvedic.seekBar.setMax(soundvedic.mediaPlayer.getDuration());

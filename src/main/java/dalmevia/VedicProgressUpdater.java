@@ -2,6 +2,8 @@ package dalmevia;
 
 import com.bradalix.aartisangrh.Soundvedic;
 
+import java.util.Locale;
+
 /**
  * Shows the elapsed time after startProgressUpdates. For example, 72000 ms shows as "01.12".
  */
@@ -18,7 +20,7 @@ public final class VedicProgressUpdater implements Runnable {
 
         int currentPosition = soundvedic.mediaPlayer.getCurrentPosition();
         int sec = currentPosition / 1000 % 60;
-        String formattedTime = "0" + ((currentPosition / 1000 / 60 ) % 60) + "." + sec;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (currentPosition / 1000 / 60 ) % 60, sec);
         soundvedic.startTimer.setText((String.valueOf(formattedTime)));
 
     }

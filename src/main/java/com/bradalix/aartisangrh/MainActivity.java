@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -72,6 +73,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
     public c3.b_2 nativeAd;
 
     public p5.b_2 adManager;
+    public UpdateSnackbarHandler updateListener;
 
     /**
      * The consent form is shown only when the stored consent status reads 2. If the info is not
@@ -275,10 +277,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         negative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Staying releases the ad just shown and starts a new load for the next exit
-                // dialog.
+                // Staying releases and drops the ad just shown and starts a new load for the next
+                // exit dialog.
                 if (nativeAd != null) {
                     nativeAd.a();
+                    nativeAd = null;
                 }
                 loadNativeAd();
                 dialog.cancel();
@@ -311,11 +314,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         }
         adManager = (p5.b_2) updateComponent.a.a_5();
         p5.b_2 adManager = this.adManager;
-        UpdateSnackbarHandler listener = new UpdateSnackbarHandler(this, adManager);
+        updateListener = new UpdateSnackbarHandler(this, adManager);
         // The immediate-update listener is attached once here, at creation. onResume attaches the
         // flexible one.
         adManager.d().l(new ImmediateUpdateListener(this, adManager));
-        adManager.a(listener);
+        adManager.a(updateListener);
 
         boolean debug = false;
         u5.e_2.a_2 paramsBuilder = new u5.e_2.a_2();
@@ -453,6 +456,25 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
+    }
+
+    @Override
+    public final boolean a(MenuItem item) {
+        // The drawer holds no menu items, so a selection has nothing to open.
+        return false;
+    }
+
+    /**
+     * The update manager outlives this activity, so its snackbar listener is taken off here, and
+     * the exit dialog's native ad is released with the activity.
+     */
+    @Override
+    public final void onDestroy() {
+        adManager.e(updateListener);
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -158,7 +158,12 @@ public class MainVedic extends Activity {
                 String input = numberInput.getText().toString().trim();
 
                 if (input != null && !input.equals("")) {
-                    selectedCount = Integer.parseInt(input);
+                    try {
+                        selectedCount = Integer.parseInt(input);
+                    } catch (NumberFormatException e) {
+                        // A number too long for an int is outside 1 to 1100 as well.
+                        selectedCount = 0;
+                    }
 
                     // Accepts 1 to 1100 inclusive, matching the error messages. Any other number
                     // shows the error and opens nothing.

@@ -80,4 +80,13 @@ public abstract class SoundPlayer extends Activity {
         super.onBackPressed();
         mediaPlayer.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The pending progress update reads the player, so it is dropped before the player is
+        // released.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

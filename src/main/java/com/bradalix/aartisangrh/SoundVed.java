@@ -132,4 +132,13 @@ public class SoundVed extends Activity {
         super.onBackPressed();
         player.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The pending progress update reads the player, so it is dropped before the player is
+        // released.
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+        super.onDestroy();
+    }
 }

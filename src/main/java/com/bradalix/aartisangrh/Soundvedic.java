@@ -223,4 +223,13 @@ public static void startProgressUpdates( Soundvedic obj) {
     super.onBackPressed();
     this.mediaPlayer.stop();
    }
+
+@Override
+    public void onDestroy(){
+    // The pending progress update reads the player, so it is dropped before the player is
+    // released.
+    handler.removeCallbacksAndMessages(null);
+    mediaPlayer.release();
+    super.onDestroy();
+   }
 }

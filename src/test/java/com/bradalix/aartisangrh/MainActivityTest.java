@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,18 +118,16 @@ public class MainActivityTest {
         exit.findViewById(R.id.id_exit_neg_btm).performClick();
         assertTrue(shown.released);
         assertFalse(exit.isShowing());
-        idle();
-        assertNotSame(shown, a.nativeAd);
-        assertFalse(((m10) a.nativeAd).released);
 
-        // With no ad loaded the template stays hidden and "stay" still loads one.
-        a.nativeAd = null;
+        // Until the next ad arrives there is none: the template stays hidden and "stay" still
+        // loads one.
         a.onBackPressed();
         exit = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, exit.findViewById(R.id.my_template).getVisibility());
         exit.findViewById(R.id.id_exit_neg_btm).performClick();
         idle();
-        assertNotNull(a.nativeAd);
+        assertNotSame(shown, a.nativeAd);
+        assertFalse(((m10) a.nativeAd).released);
     }
 
     @Test
@@ -136,12 +135,11 @@ public class MainActivityTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         idle();
-        Object first = a.nativeAd;
         a.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_exit_neg_btm).performClick();
         c.pause().stop().destroy();
         idle();
-        assertSame(first, a.nativeAd);
+        assertNull(a.nativeAd);
     }
 
     private static Dialog consentFormShown() {
@@ -201,6 +199,16 @@ public class MainActivityTest {
     @Test
     public void downloadedUpdateShowsIndefiniteSnackbarWhoseActionCompletesIt() {
         p5.b_2 m = updates(1);
+        MainActivity gone = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get();
+        int[] goneAdded = {0};
+        ((ViewGroup) gone.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) {
+                goneAdded[0]++;
+            }
+
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         MainActivity a = start();
         ViewGroup content = a.findViewById(android.R.id.content);
         m.report(2);
@@ -216,5 +224,7 @@ public class MainActivityTest {
         action.performClick();
         assertEquals(1, m.updatesCompleted);
         assertEquals(1, content.getChildCount());
+        // An activity that is gone no longer listens.
+        assertEquals(0, goneAdded[0]);
     }
 }

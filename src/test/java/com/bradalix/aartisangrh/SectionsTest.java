@@ -33,13 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
-    static final int D = 65000; // every track lasts 65 s: "01.5"
+    static final int D = 65000; // every track lasts 65 s: "01.05"
 
     @Before
     public void setUp() {
@@ -76,7 +77,7 @@ public class SectionsTest {
 
     // Opens a grid, taps tile pos, checks the intent and the interstitial, and opens the player
     // with that intent.
-    static Activity open(Activity a, Class<? extends Activity> player, int tiles, int pos) {
+    static ActivityController<? extends Activity> open(Activity a, Class<? extends Activity> player, int tiles, int pos) {
         assertEquals(tiles, ((GridView) a.findViewById(R.id.gridview)).getCount());
         Intent i = tap(a, pos);
         assertEquals(player.getName(), i.getComponent().getClassName());
@@ -89,7 +90,7 @@ public class SectionsTest {
         assertNull(AdManager.interstitialAd);
         idleFor(0);
         assertNotSame(ad, AdManager.interstitialAd);
-        return Robolectric.buildActivity(player, i).setup().get();
+        return Robolectric.buildActivity(player, i).setup();
     }
 
     static void touch(View v, int action) {
@@ -99,16 +100,17 @@ public class SectionsTest {
 
     @Test
     public void vedTileOpensItsPlayerWhichPlaysPausesSeeksAndStops() {
-        SoundVed p = (SoundVed) open(Robolectric.buildActivity(MainVed.class).setup().get(), SoundVed.class, 4, 2);
+        ActivityController<? extends Activity> c = open(Robolectric.buildActivity(MainVed.class).setup().get(), SoundVed.class, 4, 2);
+        SoundVed p = (SoundVed) c.get();
         assertEquals("॥सामवेद॥", p.headingView.getText().toString());
         assertEquals("सामवेद", p.lyricsView.getText().toString());
 
         p.playPauseButton.performClick();
         assertTrue(p.player.isPlaying());
-        assertEquals("01.5", p.endTimer.getText().toString());
+        assertEquals("01.05", p.endTimer.getText().toString());
         assertEquals(R.drawable.pause, icon(p));
         idleFor(2000);
-        assertEquals("00.2", p.startTimer.getText().toString());
+        assertEquals("00.02", p.startTimer.getText().toString());
         assertTrue(p.seekBar.getProgress() >= 1900);
 
         // The listener seeks to the bar's value before each event: the down moves the thumb to
@@ -132,24 +134,33 @@ public class SectionsTest {
         p.onBackPressed();
         assertFalse(p.player.isPlaying());
         assertTrue(p.isFinishing());
+        c.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.player).getState());
     }
 
     @Test
     public void aartiAndChalisaPlayersShowTheLastTileAndItsElapsedTime() {
         Class[][] screens = {{MainAarti.class, SoundAarti.class}, {MainChalisa.class, SoundChalisa.class}};
         int[] tiles = {24, 14};
+        // The last chalisa lasts 10 min 5 s.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.bradalix.aartisangrh/"
+                + SoundChalisa.chalisaAudioIds[13]), new ShadowMediaPlayer.MediaInfo(605000, 0));
+        String[] ends = {"01.05", "10.05"};
         for (int s = 0; s < 2; s++) {
             int last = tiles[s] - 1;
             Activity a = (Activity) Robolectric.buildActivity(screens[s][0]).setup().get();
             String title = ((PhotoItem) ((GridView) a.findViewById(R.id.gridview)).getItemAtPosition(last)).title.trim();
-            Activity p = open(a, screens[s][1], tiles[s], last);
+            ActivityController<? extends Activity> c = open(a, screens[s][1], tiles[s], last);
+            SoundPlayer p = (SoundPlayer) c.get();
             assertEquals("॥" + title + "॥", text(p, R.id.heading));
             assertEquals(title, text(p, R.id.songyrics));
             p.findViewById(R.id.playpause).performClick();
-            assertEquals("01.5", text(p, R.id.endtimer));
+            assertEquals(ends[s], text(p, R.id.endtimer));
             idleFor(1000);
-            assertEquals("00.1", text(p, R.id.starttimer));
+            assertEquals("00.01", text(p, R.id.starttimer));
             assertTrue(((SeekBar) p.findViewById(R.id.seekBar1)).getProgress() >= 900);
+            c.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.mediaPlayer).getState());
         }
     }
 
@@ -157,7 +168,7 @@ public class SectionsTest {
     public void vedicCountOutside1To1100ShowsTheErrorAndOpensNothing() {
         MainVedic a = Robolectric.buildActivity(MainVedic.class).setup().get();
         assertEquals(22, a.gridView.getCount());
-        for (String n : new String[] {"", " ", "0", "1101"}) {
+        for (String n : new String[] {"", " ", "0", "1101", "12345678901"}) {
             a.numberInput.setText(n);
             assertNull(tap(a, 5));
             Dialog d = ShadowDialog.getLatestDialog();
@@ -181,7 +192,8 @@ public class SectionsTest {
     public void vedicPlayerRepeatsTheMantraCountTimes() {
         MainVedic a = Robolectric.buildActivity(MainVedic.class).setup().get();
         a.numberInput.setText("3");
-        Soundvedic p = Robolectric.buildActivity(Soundvedic.class, tap(a, 21)).setup().get();
+        ActivityController<Soundvedic> c = Robolectric.buildActivity(Soundvedic.class, tap(a, 21)).setup();
+        Soundvedic p = c.get();
         assertEquals("॥गायत्री मंत्र॥", p.headingView.getText().toString());
         p.playPauseButton.performClick();
         for (int left = 2; left >= 0; left--) {
@@ -190,6 +202,11 @@ public class SectionsTest {
             idleFor(D + 50);
         }
         assertFalse(p.mediaPlayer.isPlaying());
+        // Leaving the screen mid-mantra releases the player and stops its updates.
+        p.playPauseButton.performClick();
+        c.pause().stop().destroy();
+        idleFor(200);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(p.mediaPlayer).getState());
     }
 
     @Test

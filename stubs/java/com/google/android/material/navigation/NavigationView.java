@@ -2,6 +2,7 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 // Stand-in for Material's NavigationView: a FrameLayout holding its (never called) item listener.
@@ -13,6 +14,7 @@ public class NavigationView extends FrameLayout {
     }
 
     public interface b_2 {
+        boolean a(MenuItem item);
     }
 
     public void setNavigationItemSelectedListener(b_2 listener) {
