@@ -1,17 +1,16 @@
 package app.errors;
 
-import g6.g_2;
-
-import h6.b_2;
-import h6.c_2;
-
 import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class SuppressionHelper {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            g_2.e(cause, "cause");
-            g_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method addSuppressedMethod = SuppressedMethodHolder.addSuppressedMethod;
             if (addSuppressedMethod != null) {
                 addSuppressedMethod.invoke(cause, exception);
@@ -21,8 +20,8 @@ public class SuppressionHelper {
         }
     }
 
-    public c_2 createStrategy() {
-        return new b_2();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
@@ -35,7 +34,7 @@ public class SuppressionHelper {
 
         static {
             Method[] getSuppressedMethods = Throwable.class.getMethods();
-            g_2.d(getSuppressedMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(getSuppressedMethods, "throwableMethods");
             Method method = null;
             int length = getSuppressedMethods.length;
             int i = 0;
@@ -44,17 +43,17 @@ public class SuppressionHelper {
                     break;
                 }
                 Method it = getSuppressedMethods[i];
-                boolean nameMatches = g_2.a(it.getName(), "addSuppressed");
+                boolean nameMatches = Intrinsics.areEqual(it.getName(), "addSuppressed");
                 boolean matches = false;
                 if (nameMatches) {
                     Class<?>[] parameterTypes = it.getParameterTypes();
-                    g_2.d(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     int length2 = parameterTypes.length;
                     Object obj = null;
                     if (length2 == 1) {
                         obj = parameterTypes[0];
                     }
-                    if (g_2.a(obj, Throwable.class)) {
+                    if (Intrinsics.areEqual(obj, Throwable.class)) {
                         matches = true;
                     }
                 }
@@ -69,7 +68,7 @@ public class SuppressionHelper {
             int j = 0;
             while (j < length2) {
                 Method it2 = getSuppressedMethods[j];
-                if (g_2.a(it2.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(it2.getName(), "getSuppressed")) {
                     break;
                 }
                 j++;
