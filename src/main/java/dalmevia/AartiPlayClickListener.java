@@ -18,11 +18,10 @@ public final class AartiPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Duration is in milliseconds, and min holds the seconds part, not minutes. For example,
-        // 125000 ms shows as "02.05".
-        soundAarti.spareInt = soundAarti.mediaPlayer.getDuration();
-        int min = soundAarti.spareInt / 1000 % 60;
-        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundAarti.spareInt / 1000 / 60 ) % 60, min);
+        // Duration is in milliseconds. For example, 125000 ms shows as "02.05".
+        soundAarti.duration = soundAarti.mediaPlayer.getDuration();
+        int sec = soundAarti.duration / 1000 % 60;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundAarti.duration / 1000 / 60 ) % 60, sec);
         soundAarti.endTimeView.setText(String.valueOf(formattedTime));
 
         soundAarti.seekBar.setMax(soundAarti.mediaPlayer.getDuration());

@@ -19,9 +19,9 @@ public final class AdManager {
         if (interstitialAd!=null)
             interstitialAd.e(activity);
         MobileAds.a(activity, new MobileAdsInitListener());
-        final String TEST_AD = activity.getString(R.string.interstitial);
+        final String adUnitId = activity.getString(R.string.interstitial);
         m2.f_2 adRequest = new m2.f_2(new m2.f_2.a_2());
-        y2.a_2.b(activity, TEST_AD, adRequest, new InterstitialLoadCallback());
+        y2.a_2.b(activity, adUnitId, adRequest, new InterstitialLoadCallback());
 
     }
 

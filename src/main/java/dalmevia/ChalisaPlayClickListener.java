@@ -19,12 +19,11 @@ public final class ChalisaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        soundChalisa.spareInt = soundChalisa.mediaPlayer.getDuration();
+        soundChalisa.duration = soundChalisa.mediaPlayer.getDuration();
 
-        // min holds seconds, not minutes. For example, 200000 ms shows as "03.20", and 61000 ms as
-        // "01.01".
-        int min = soundChalisa.spareInt / 1000 % 60;
-        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundChalisa.spareInt / 1000 / 60 ) % 60, min);
+        // For example, 200000 ms shows as "03.20", and 61000 ms as "01.01".
+        int sec = soundChalisa.duration / 1000 % 60;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundChalisa.duration / 1000 / 60 ) % 60, sec);
         soundChalisa.endTimeView.setText(String.valueOf(formattedTime));
 
         soundChalisa.seekBar.setMax(soundChalisa.mediaPlayer.getDuration());

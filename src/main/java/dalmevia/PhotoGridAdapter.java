@@ -20,7 +20,7 @@ import java.util.ArrayList;
     public ArrayList<PhotoItem> items = new ArrayList<PhotoItem>();
     public LinearLayout.LayoutParams imageLayoutParams;
     public int imageHeight = 0;
-    public int gridSpacing = 0;
+    public int columnCount = 0;
     public final LayoutInflater inflater;
 
     public     PhotoGridAdapter (Context context, ArrayList<PhotoItem> items) {

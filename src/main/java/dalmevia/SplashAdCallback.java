@@ -25,7 +25,7 @@ public final class SplashAdCallback extends androidx.activity.result.c_2 {
      */
     @Override
     public void p() {
-        lifecycleCallbacks.interstitialAd = null;
+        lifecycleCallbacks.appOpenAd = null;
         SplashLifecycleCallbacks.adShown = true;
         SplashLifecycleCallbacks.adLoaded = false;
         new Handler().postDelayed(new SplashNavigator(lifecycleCallbacks.splashActivity), 400L);

@@ -14,7 +14,7 @@ import com.bradalix.aartisangrh.SplashActivity;
 public final class SplashLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
     public final SplashActivity splashActivity;
-    public o2.a_2 interstitialAd = null;
+    public o2.a_2 appOpenAd = null;
     public o2.a_2.a_3 loadCallback;
     /**
      * These flags are static, so they are shared across instances, and SplashAdCallback also
@@ -61,7 +61,7 @@ public final class SplashLifecycleCallbacks implements Application.ActivityLifec
         // The id and adShown are reset even when an ad is already held and the method returns
         // early.
         SplashLifecycleCallbacks.adShown = false;
-        if (interstitialAd != null) {
+        if (appOpenAd != null) {
             // While an ad is held, no new load starts until SplashAdCallback clears it on
             // dismissal.
             return;
@@ -69,7 +69,7 @@ public final class SplashLifecycleCallbacks implements Application.ActivityLifec
         loadCallback = new o2.a_2.a_3() {
             @Override
             public void y(Object loadedAd) {
-                SplashLifecycleCallbacks.this.interstitialAd = (o2.a_2) loadedAd;
+                SplashLifecycleCallbacks.this.appOpenAd = (o2.a_2) loadedAd;
                 // Success does not post SplashNavigator; a failure below and a dismissal in
                 // SplashAdCallback do.
                 SplashLifecycleCallbacks.adLoaded = true;

@@ -18,12 +18,11 @@ public final class VedPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // savedPosition is given the track duration here, not a playback position.
-        soundVed.savedPosition = soundVed.player.getDuration();
+        soundVed.duration = soundVed.player.getDuration();
 
         // For example, 185000 ms shows as "03.05".
-        int s = soundVed.savedPosition / 1000 % 60;
-        String formattedTime = String.format(Locale.US, "%02d.%02d", ((soundVed.savedPosition / 1000)/ 60) % 60, s);
+        int s = soundVed.duration / 1000 % 60;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", ((soundVed.duration / 1000)/ 60) % 60, s);
         soundVed.endTimer.setText(String.valueOf(formattedTime));
         soundVed.seekBar.setMax(soundVed.player.getDuration());
 

@@ -20,22 +20,22 @@ public final class VedicPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // A "count" extra resets tempIndex on every click. Without the extra, the earlier
-        // tempIndex stays.
+        // A "count" extra resets repeatCount on every click. Without the extra, the earlier
+        // repeatCount stays.
         if (soundvedic.getIntent().hasExtra("count")){
-            soundvedic.tempIndex = soundvedic.getIntent().getExtras().getInt("count");
+            soundvedic.repeatCount = soundvedic.getIntent().getExtras().getInt("count");
 
         }
 
-        // Remaining repetitions are tempIndex minus count. For example, tempIndex 5 and count 2
+        // Remaining repetitions are repeatCount minus count. For example, repeatCount 5 and count 2
         // shows 3.
-        String xyz = "मन्त्र बचे हैं : "+ String.valueOf(soundvedic.tempIndex - soundvedic.count);
-        soundvedic.countView.setText(xyz);
-        soundvedic.spareIndex = soundvedic.mediaPlayer.getDuration();
+        String remainingText = "मन्त्र बचे हैं : "+ String.valueOf(soundvedic.repeatCount - soundvedic.count);
+        soundvedic.countView.setText(remainingText);
+        soundvedic.duration = soundvedic.mediaPlayer.getDuration();
 
         // For example, 90000 ms shows as "01.30".
-        int sec = soundvedic.spareIndex / 1000 % 60;
-        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundvedic.spareIndex /1000 / 60 ) % 60, sec);
+        int sec = soundvedic.duration / 1000 % 60;
+        String formattedTime = String.format(Locale.US, "%02d.%02d", (soundvedic.duration /1000 / 60 ) % 60, sec);
         soundvedic.endTimer.setText(String.valueOf(formattedTime));
 
         soundvedic.seekBar.setMax(soundvedic.mediaPlayer.getDuration());
@@ -56,17 +56,17 @@ public final class VedicPlayClickListener implements View.OnClickListener {
             soundvedic.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
                 @Override
                 public final void onCompletion(MediaPlayer mediaPlayer) {
-                    int tempCount = soundvedic.count;
-                    int tempIndex = soundvedic.tempIndex;
-                    // Replaying stops once count reaches tempIndex. Each start installs a new
+                    int playedCount = soundvedic.count;
+                    int repeatCount = soundvedic.repeatCount;
+                    // Replaying stops once count reaches repeatCount. Each start installs a new
                     // listener that replaces the previous one.
-                    if (tempCount < tempIndex){
-                        soundvedic.count = tempCount + 1;
+                    if (playedCount < repeatCount){
+                        soundvedic.count = playedCount + 1;
                         // Rewinds to the start before playing again, so the finished track
                         // restarts from the beginning.
                         mediaPlayer.seekTo(0);
                         mediaPlayer.start();
-                        soundvedic.countView.setText("मन्त्र बचे हैं : "+ String.valueOf(soundvedic.tempIndex - soundvedic.count));
+                        soundvedic.countView.setText("मन्त्र बचे हैं : "+ String.valueOf(soundvedic.repeatCount - soundvedic.count));
                     }
                 }
             });

@@ -20,7 +20,7 @@ public class SuppressionHelper {
         }
     }
 
-    public Random createStrategy() {
+    public Random defaultPlatformRandom() {
         return new FallbackThreadLocalRandom();
     }
 
@@ -33,16 +33,16 @@ public class SuppressionHelper {
         public static final Method addSuppressedMethod;
 
         static {
-            Method[] getSuppressedMethods = Throwable.class.getMethods();
-            Intrinsics.checkNotNullExpressionValue(getSuppressedMethods, "throwableMethods");
+            Method[] throwableMethods = Throwable.class.getMethods();
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method method = null;
-            int length = getSuppressedMethods.length;
+            int length = throwableMethods.length;
             int i = 0;
             while (true){
                 if (i >= length){
                     break;
                 }
-                Method it = getSuppressedMethods[i];
+                Method it = throwableMethods[i];
                 boolean nameMatches = Intrinsics.areEqual(it.getName(), "addSuppressed");
                 boolean matches = false;
                 if (nameMatches) {
@@ -64,10 +64,10 @@ public class SuppressionHelper {
                 i++;
             }
             addSuppressedMethod = method;
-            int length2 = getSuppressedMethods.length;
+            int length2 = throwableMethods.length;
             int j = 0;
             while (j < length2) {
-                Method it2 = getSuppressedMethods[j];
+                Method it2 = throwableMethods[j];
                 if (Intrinsics.areEqual(it2.getName(), "getSuppressed")) {
                     break;
                 }

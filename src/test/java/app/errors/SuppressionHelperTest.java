@@ -12,7 +12,7 @@ public class SuppressionHelperTest {
     public void addSuppressedAddsTheExceptionToTheCause() {
         helper.addSuppressed(cause, other);
         assertArrayEquals(new Throwable[] {other}, cause.getSuppressed());
-        assertTrue(helper.createStrategy() instanceof kotlin.random.FallbackThreadLocalRandom);
+        assertTrue(helper.defaultPlatformRandom() instanceof kotlin.random.FallbackThreadLocalRandom);
     }
 
     @Test

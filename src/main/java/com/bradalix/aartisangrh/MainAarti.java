@@ -102,11 +102,11 @@ public class MainAarti extends Activity {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (adapter.gridSpacing == 0) {
+                if (adapter.columnCount == 0) {
                     int photoWidthSpace = gridView.getWidth() / (photoSize + photoSpacing);
                     if (photoWidthSpace > 0) {
                         int columnWidth = gridView.getWidth() / photoWidthSpace - photoSpacing;
-                        adapter.gridSpacing = photoWidthSpace;
+                        adapter.columnCount = photoWidthSpace;
                         adapter.setImageHeight(columnWidth);
                     }
                 }

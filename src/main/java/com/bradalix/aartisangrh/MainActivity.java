@@ -72,7 +72,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
     public f1_2 consentInformation;
     public c3.b_2 nativeAd;
 
-    public p5.b_2 adManager;
+    public p5.b_2 updateManager;
     public UpdateSnackbarHandler updateListener;
 
     /**
@@ -223,8 +223,8 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         }
 
         m2.e_2 adLoader = builder.a();
-        m2.f_2.a_2 request2 = new m2.f_2.a_2();
-        adLoader.a(new m2.f_2(request2));
+        m2.f_2.a_2 requestBuilder = new m2.f_2.a_2();
+        adLoader.a(new m2.f_2(requestBuilder));
     }
 
     /**
@@ -312,13 +312,13 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
             }
             updateComponent = p5.d_2.h;
         }
-        adManager = (p5.b_2) updateComponent.a.a_5();
-        p5.b_2 adManager = this.adManager;
-        updateListener = new UpdateSnackbarHandler(this, adManager);
+        updateManager = (p5.b_2) updateComponent.a.a_5();
+        p5.b_2 updateManager = this.updateManager;
+        updateListener = new UpdateSnackbarHandler(this, updateManager);
         // The immediate-update listener is attached once here, at creation. onResume attaches the
         // flexible one.
-        adManager.d().l(new ImmediateUpdateListener(this, adManager));
-        adManager.a(updateListener);
+        updateManager.d().l(new ImmediateUpdateListener(this, updateManager));
+        updateManager.a(updateListener);
 
         boolean debug = false;
         u5.e_2.a_2 paramsBuilder = new u5.e_2.a_2();
@@ -432,17 +432,17 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         int resId;
         // A drawer that is already open at creation gives slide offset 1; a closed or absent
         // drawer gives 0.
-        View mi = toggle.b.f(8388611);
-        float f = 0.0f;
-        if (mi != null && DrawerLayout.o(mi)) {
-            f = 1.0f;
+        View drawerForOffset = toggle.b.f(8388611);
+        float slideOffset = 0.0f;
+        if (drawerForOffset != null && DrawerLayout.o(drawerForOffset)) {
+            slideOffset = 1.0f;
         }
-        toggle.e(f);
+        toggle.e(slideOffset);
 
         // The same open check picks toggle.e when the drawer is open and toggle.d when it is
         // closed.
-        View mi2 = toggle.b.f(8388611);
-        if (mi2 != null && DrawerLayout.o(mi2)) {
+        View drawerForIcon = toggle.b.f(8388611);
+        if (drawerForIcon != null && DrawerLayout.o(drawerForIcon)) {
             resId = toggle.e;
         } else {
             resId = toggle.d;
@@ -470,7 +470,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
      */
     @Override
     public final void onDestroy() {
-        adManager.e(updateListener);
+        updateManager.e(updateListener);
         if (nativeAd != null) {
             nativeAd.a();
         }
@@ -484,7 +484,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        p5.b_2 adManager = this.adManager;
-        adManager.d().l(new FlexibleUpdateListener(this, adManager));
+        p5.b_2 updateManager = this.updateManager;
+        updateManager.d().l(new FlexibleUpdateListener(this, updateManager));
     }
 }

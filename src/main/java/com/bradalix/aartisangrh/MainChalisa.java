@@ -91,17 +91,17 @@ public class MainChalisa extends Activity {
             @Override
             public void onGlobalLayout() {
 
-                // A gridSpacing of 0 means the grid is not sized yet. After the first layout with
+                // A columnCount of 0 means the grid is not sized yet. After the first layout with
                 // a nonzero column count, it holds that count and later layouts skip this block. A
                 // width of 0 gives colCount 0, so sizing is tried again on the next layout.
-                if (adapter.gridSpacing == 0) {
+                if (adapter.columnCount == 0) {
                     int colCount;
                     // For example, width 1080, photoSize 300 and spacing 10 give 1080/310 = 3
                     // columns and a tile size of 1080/3 - 10 = 350.
                     colCount = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
                     if (colCount > 0) {
                         int photoSize = gridView.getWidth() / colCount - photoSpacing;
-                        adapter.gridSpacing = colCount;
+                        adapter.columnCount = colCount;
                         adapter.setImageHeight(photoSize);
                     }
                 }

@@ -70,12 +70,12 @@ public class MainVed extends Activity {
                 // Sizes the tiles only once, on the first layout that yields at least one column.
                 // For example, width 720, photoSize 200 and spacing 10 give 3 columns of 720/3 -
                 // 10 = 230.
-                if (adapter.gridSpacing == 0) {
+                if (adapter.columnCount == 0) {
                     int colCount;
                     colCount = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
                     if (colCount > 0) {
                         int photoSize = gridView.getWidth() / colCount - photoSpacing;
-                        adapter.gridSpacing = colCount;
+                        adapter.columnCount = colCount;
                         adapter.setImageHeight(photoSize);
                     }
                 }

@@ -84,14 +84,14 @@ public class MainVedic extends Activity {
         Bitmap vishnuIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.vishnu);
         Bitmap vishnuIcon4 = BitmapFactory.decodeResource(getResources(), R.drawable.vishnu);
         Bitmap vishnuIcon5 = BitmapFactory.decodeResource(getResources(), R.drawable.vishnu);
-        Bitmap durgaIcon1 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
-        Bitmap durgaIcon2 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
-        Bitmap durgaIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
+        Bitmap lakshmiIcon1 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
+        Bitmap lakshmiIcon2 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
+        Bitmap lakshmiIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
         Bitmap omIcon1 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
         Bitmap omIcon2 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
 
         // More images for this class
-        Bitmap durgaIcon4 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
+        Bitmap lakshmiIcon4 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
         Bitmap ganeshIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.ganesh);
         Bitmap omIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
 
@@ -110,13 +110,13 @@ public class MainVedic extends Activity {
         items.add(new PhotoItem(vishnuIcon3, "श्री विष्णु गायत्री मंत्र"));
         items.add(new PhotoItem(vishnuIcon4, "श्री विष्णु शान्ताकारम मंत्र"));
         items.add(new PhotoItem(vishnuIcon5, "मङ्गलम् भगवान विष्णुः मंत्र "));
-        items.add(new PhotoItem(durgaIcon1, "लक्ष्मी बीज मंत्र "));
-        items.add(new PhotoItem(durgaIcon2, "महालक्ष्मी मंत्र"));
-        items.add(new PhotoItem(durgaIcon3, "लक्ष्मी गायत्री मंत्र"));
+        items.add(new PhotoItem(lakshmiIcon1, "लक्ष्मी बीज मंत्र "));
+        items.add(new PhotoItem(lakshmiIcon2, "महालक्ष्मी मंत्र"));
+        items.add(new PhotoItem(lakshmiIcon3, "लक्ष्मी गायत्री मंत्र"));
         items.add(new PhotoItem(omIcon1, "गायत्री मंत्र विधि सहित "));
         items.add(new PhotoItem(omIcon2, "शांति पाठ मंत्र"));
 
-        items.add(new PhotoItem(durgaIcon4, "लक्ष्मी विनायक मंत्र"));
+        items.add(new PhotoItem(lakshmiIcon4, "लक्ष्मी विनायक मंत्र"));
         items.add(new PhotoItem(ganeshIcon3, "ऋण हरता गणपति मंत्र"));
         items.add(new PhotoItem(omIcon3, "गायत्री मंत्र"));
 
@@ -133,9 +133,9 @@ public class MainVedic extends Activity {
         gridView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
-                // A gridSpacing of 0 marks the grid as not yet sized. The listener fires on every
+                // A columnCount of 0 marks the grid as not yet sized. The listener fires on every
                 // layout pass, and this guard makes the sizing run once.
-                if (adapter.gridSpacing == 0) {
+                if (adapter.columnCount == 0) {
                     // Integer division truncates. For example, width 1080, photoSize 300 and
                     // photoSpacing 10 give 1080 / 310 = 3 columns.
                     int columns = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
@@ -143,7 +143,7 @@ public class MainVedic extends Activity {
                     if (columns > 0) {
                         // With the numbers above, this is 1080 / 3 - 10 = 350 pixels per image.
                         int cellSize = (gridView.getWidth() / columns) - photoSpacing;
-                        adapter.gridSpacing = columns;
+                        adapter.columnCount = columns;
                         adapter.setImageHeight(cellSize);
                     }
                 }
@@ -153,7 +153,7 @@ public class MainVedic extends Activity {
         // Grid Click Listener
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(final AdapterView<?> arg0, final View arg1, final int arg2, final long arg3) {
+            public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
                 // Trimming first makes spaces-only input count as empty.
                 String input = numberInput.getText().toString().trim();
 
@@ -169,8 +169,8 @@ public class MainVedic extends Activity {
                     // shows the error and opens nothing.
                     if (selectedCount > 0 && selectedCount < 1101) {
                         Intent intent = new Intent(getApplicationContext(), Soundvedic.class);
-                        // arg2 is the tapped grid position, the same index as in items.
-                        intent.putExtra("position", arg2);
+                        // position is the tapped grid position, the same index as in items.
+                        intent.putExtra("position", position);
                         intent.putExtra("count", selectedCount);
                         startActivity(intent);
 

@@ -23,7 +23,7 @@ public abstract class SoundPlayer extends Activity {
     public TextView startTimeView, endTimeView, lyricsView, headingView;
     public SeekBar seekBar;
     public final Handler handler = new Handler();
-    public int spareInt;
+    public int duration;
     public int position;
 
     /**

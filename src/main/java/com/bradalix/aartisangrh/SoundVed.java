@@ -29,7 +29,7 @@ public class SoundVed extends Activity {
     public SeekBar seekBar;
     public VedProgressUpdater progressUpdater;
     public final Handler handler = new Handler();
-    public int savedPosition;
+    public int duration;
     public int position;
 
     // Headings for each Veda

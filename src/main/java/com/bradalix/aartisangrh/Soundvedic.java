@@ -36,7 +36,7 @@ public class Soundvedic extends Activity
     public ImageView playPauseButton;
     public final Handler handler = new Handler();
     public VedicProgressUpdater progressUpdater;
-	public int currentIndex,tempIndex, spareIndex;
+	public int currentIndex,repeatCount, duration;
 public int count=1;
 
 	/**
@@ -143,10 +143,10 @@ public int count=1;
 	{
 		if (mediaPlayer.isPlaying()) 
 		{
-			SeekBar sb = (SeekBar) v;
+			SeekBar bar = (SeekBar) v;
 			// Progress is in milliseconds, because the updater fills it from getCurrentPosition.
-			int playPositionInMillisecconds = sb.getProgress();
-			mediaPlayer.seekTo(playPositionInMillisecconds);
+			int playPositionInMilliseconds = bar.getProgress();
+			mediaPlayer.seekTo(playPositionInMilliseconds);
 		}
 		
 		// Returning false lets the SeekBar still handle the touch itself, so the thumb follows the
@@ -204,15 +204,15 @@ playPauseButton.setImageResource(R.drawable.play);
 	};
 
 // While playing, moves the seek bar to the current position and schedules the next update
-public static void startProgressUpdates( Soundvedic obj) {
+public static void startProgressUpdates( Soundvedic activity) {
 	
 	// The chain of updates ends as soon as the player stops, because no further callback is posted
 	// once isPlaying is false.
-	if(obj.mediaPlayer.isPlaying()) {
-				obj.progressUpdater = new VedicProgressUpdater(obj);		        	    	
-				obj.seekBar.setProgress(obj.mediaPlayer.getCurrentPosition());
+	if(activity.mediaPlayer.isPlaying()) {
+				activity.progressUpdater = new VedicProgressUpdater(activity);		        	    	
+				activity.seekBar.setProgress(activity.mediaPlayer.getCurrentPosition());
 				// A 100 ms delay gives about ten seek bar updates per second.
-				obj.handler.postDelayed(obj.progressUpdater, 100);
+				activity.handler.postDelayed(activity.progressUpdater, 100);
 	}
 				 }
 

@@ -33,9 +33,9 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onFinish() {
-                if (SplashLifecycleCallbacks.adLoaded && lifecycleCallbacks.interstitialAd != null) {
-                    lifecycleCallbacks.interstitialAd.c(new SplashAdCallback(lifecycleCallbacks));
-                    lifecycleCallbacks.interstitialAd.e(SplashActivity.this);
+                if (SplashLifecycleCallbacks.adLoaded && lifecycleCallbacks.appOpenAd != null) {
+                    lifecycleCallbacks.appOpenAd.c(new SplashAdCallback(lifecycleCallbacks));
+                    lifecycleCallbacks.appOpenAd.e(SplashActivity.this);
                 } else {
                     new SplashNavigator(SplashActivity.this).run();
                 }
