@@ -22,7 +22,7 @@ public final class AartiPlayClickListener implements View.OnClickListener {
         soundAarti.duration = soundAarti.mediaPlayer.getDuration();
         int sec = soundAarti.duration / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (soundAarti.duration / 1000 / 60 ) % 60, sec);
-        soundAarti.endTimeView.setText(String.valueOf(formattedTime));
+        soundAarti.endTimeView.setText(formattedTime);
 
         soundAarti.seekBar.setMax(soundAarti.mediaPlayer.getDuration());
 

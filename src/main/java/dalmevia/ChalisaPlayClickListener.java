@@ -24,7 +24,7 @@ public final class ChalisaPlayClickListener implements View.OnClickListener {
         // For example, 200000 ms shows as "03.20", and 61000 ms as "01.01".
         int sec = soundChalisa.duration / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (soundChalisa.duration / 1000 / 60 ) % 60, sec);
-        soundChalisa.endTimeView.setText(String.valueOf(formattedTime));
+        soundChalisa.endTimeView.setText(formattedTime);
 
         soundChalisa.seekBar.setMax(soundChalisa.mediaPlayer.getDuration());
 

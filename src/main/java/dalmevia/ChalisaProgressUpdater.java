@@ -21,6 +21,6 @@ public final class ChalisaProgressUpdater implements Runnable{
         int currentPosition = soundChalisa.mediaPlayer.getCurrentPosition();
         int sec = currentPosition / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (currentPosition / 1000 / 60 ) % 60, sec);
-        soundChalisa.startTimeView.setText((String.valueOf(formattedTime)));
+        soundChalisa.startTimeView.setText(formattedTime);
     }
 }

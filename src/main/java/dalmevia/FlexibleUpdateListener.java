@@ -14,8 +14,6 @@ public final class FlexibleUpdateListener implements h4.e_2 {
 
     @Override
     public void b(Object result) {
-        Activity activity = this.activity;
-        p5.b_2 updateManager = this.updateManager;
         p5.a_2 info = (p5.a_2) result;
         // Only info.a equal to 3 starts the flow, with no second check; a launch failure is only
         // printed.

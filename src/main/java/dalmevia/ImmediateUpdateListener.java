@@ -15,8 +15,6 @@ public final class ImmediateUpdateListener implements h4.e_2 {
 
     @Override
     public void b(Object result) {
-        Activity activity = this.activity;
-        p5.b_2 updateManager = this.updateManager;
         p5.a_2 info = (p5.a_2) result;
         // The flow starts only when info.a is 2 and info.a(p5.c_2.c()) is non-null. A launch
         // failure is printed and otherwise ignored.

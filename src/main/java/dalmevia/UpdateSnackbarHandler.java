@@ -34,8 +34,6 @@ public final class UpdateSnackbarHandler implements t5.a_2{
 
     @Override
     public void a(r5.b_2 info) {
-        Activity activity = this.activity;
-        p5.b_2 updateManager = this.updateManager;
         // 11: the update has been downloaded
         if (info.c() == 11) {
             View anchorView = activity.findViewById(android.R.id.content);

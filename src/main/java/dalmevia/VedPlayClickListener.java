@@ -23,7 +23,7 @@ public final class VedPlayClickListener implements View.OnClickListener {
         // For example, 185000 ms shows as "03.05".
         int s = soundVed.duration / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", ((soundVed.duration / 1000)/ 60) % 60, s);
-        soundVed.endTimer.setText(String.valueOf(formattedTime));
+        soundVed.endTimer.setText(formattedTime);
         soundVed.seekBar.setMax(soundVed.player.getDuration());
 
         // Pausing blinks startTimer until the next start clears it.

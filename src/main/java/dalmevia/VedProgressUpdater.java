@@ -22,6 +22,6 @@ public final class VedProgressUpdater implements Runnable{
         int currentPosition = soundVed.player.getCurrentPosition();
         int s = currentPosition / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (currentPosition / 1000 /60) % 60, s);
-        soundVed.startTimer.setText((String.valueOf(formattedTime)));
+        soundVed.startTimer.setText(formattedTime);
     }
 }

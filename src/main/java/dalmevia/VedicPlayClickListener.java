@@ -36,7 +36,7 @@ public final class VedicPlayClickListener implements View.OnClickListener {
         // For example, 90000 ms shows as "01.30".
         int sec = soundvedic.duration / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (soundvedic.duration /1000 / 60 ) % 60, sec);
-        soundvedic.endTimer.setText(String.valueOf(formattedTime));
+        soundvedic.endTimer.setText(formattedTime);
 
         soundvedic.seekBar.setMax(soundvedic.mediaPlayer.getDuration());
 

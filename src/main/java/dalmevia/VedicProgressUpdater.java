@@ -21,7 +21,7 @@ public final class VedicProgressUpdater implements Runnable {
         int currentPosition = soundvedic.mediaPlayer.getCurrentPosition();
         int sec = currentPosition / 1000 % 60;
         String formattedTime = String.format(Locale.US, "%02d.%02d", (currentPosition / 1000 / 60 ) % 60, sec);
-        soundvedic.startTimer.setText((String.valueOf(formattedTime)));
+        soundvedic.startTimer.setText(formattedTime);
 
     }
 }

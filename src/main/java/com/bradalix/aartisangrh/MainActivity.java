@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
@@ -24,14 +23,12 @@ import b4.b1_2;
 import b4.e1_2;
 import b4.f1_2;
 import b4.f_2;
-import b4.g0_2;
 import b4.l_2;
 import b4.n_2;
 import b4.o_2;
 import b4.q_2;
 import b4.u_2;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.cd0;
 import com.google.android.gms.internal.ads.m10;
@@ -94,7 +91,6 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                 }
                 if ((!infoReady ? 0 : info.a.b.getInt("consent_status", 0)) == 2) {
                     FormDismissListener dismissListener = new FormDismissListener(MainActivity.this);
-                    Handler handler = g0_2.a;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     } else if (!form.h.compareAndSet(false, true)) {
@@ -148,7 +144,6 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         };
 
         n_2 formProvider = b4.a_2.a(activity).c();
-        Handler handler = g0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -236,11 +231,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainActivity.this);
 
         View layout = getLayoutInflater().inflate(R.layout.exit_layout, null);
-        final Button positive = (Button) layout.findViewById(R.id.id_exit_pos_btm);
-        final Button negative = (Button) layout.findViewById(R.id.id_exit_neg_btm);
+        final Button positive = layout.findViewById(R.id.id_exit_pos_btm);
+        final Button negative = layout.findViewById(R.id.id_exit_neg_btm);
 
-        TextView title = (TextView) layout.findViewById(R.id.id_exit_title);
-        TextView text = (TextView) layout.findViewById(R.id.id_exit_message);
+        TextView title = layout.findViewById(R.id.id_exit_title);
+        TextView text = layout.findViewById(R.id.id_exit_message);
 
         TemplateView template = layout.findViewById(R.id.my_template);
         // The template starts hidden, so when there is no ad the dialog shows no empty slot.
@@ -313,7 +308,6 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
             updateComponent = p5.d_2.h;
         }
         updateManager = (p5.b_2) updateComponent.a.a_5();
-        p5.b_2 updateManager = this.updateManager;
         updateListener = new UpdateSnackbarHandler(this, updateManager);
         // The immediate-update listener is attached once here, at creation. onResume attaches the
         // flexible one.
@@ -369,12 +363,12 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         // The exit-dialog ad is requested at startup so it can be ready by the first back press.
         loadNativeAd();
 
-        AdManager.loadBanner(MainActivity.this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(MainActivity.this, findViewById(R.id.banner));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         A().x(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
        
         Button ved = findViewById(R.id.ved);
         ved.setOnClickListener(new View.OnClickListener() {
@@ -454,7 +448,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         }
         toggle.a.a(toggle.c, resId);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -484,7 +478,6 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        p5.b_2 updateManager = this.updateManager;
         updateManager.d().l(new FlexibleUpdateListener(this, updateManager));
     }
 }

@@ -13,8 +13,6 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 
 import dalmevia.AdManager;
@@ -39,10 +37,10 @@ public class MainChalisa extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainscreenactivity);
-        AdManager.loadBanner(MainChalisa.this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(MainChalisa.this, findViewById(R.id.banner));
 
         Typeface typeFace = Typeface.createFromAsset(MainChalisa.this.getAssets(), "AGENCYB.TTF");
-        mainText = (TextView) findViewById(R.id.maintext);
+        mainText = findViewById(R.id.maintext);
         mainText.setTypeface(typeFace);
         mainText.setText("॥चालीसा संग्रह॥");
 
@@ -79,7 +77,7 @@ public class MainChalisa extends Activity {
         items.add(new PhotoItem(ch13, "श्री सरस्वती चालीसा"));
         items.add(new PhotoItem(ch14, "श्री ललिता माता चालीसा"));
 
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         adapter = new PhotoGridAdapter(this, items);
         gridView.setAdapter(adapter);
 
@@ -98,7 +96,7 @@ public class MainChalisa extends Activity {
                     int colCount;
                     // For example, width 1080, photoSize 300 and spacing 10 give 1080/310 = 3
                     // columns and a tile size of 1080/3 - 10 = 350.
-                    colCount = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
+                    colCount = gridView.getWidth() / (photoSize + photoSpacing);
                     if (colCount > 0) {
                         int photoSize = gridView.getWidth() / colCount - photoSpacing;
                         adapter.columnCount = colCount;

@@ -13,8 +13,6 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 
 import dalmevia.AdManager;
@@ -39,10 +37,10 @@ public class MainVed extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainscreenactivity);
-        AdManager.loadBanner(MainVed.this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(MainVed.this, findViewById(R.id.banner));
 
         Typeface typeFace = Typeface.createFromAsset(MainVed.this.getAssets(), "AGENCYB.TTF");
-        mainText = (TextView) findViewById(R.id.maintext);
+        mainText = findViewById(R.id.maintext);
         mainText.setTypeface(typeFace);
         mainText.setText("॥ॐ श्री वेदं॥");
 
@@ -56,7 +54,7 @@ public class MainVed extends Activity {
         items.add(new PhotoItem(v3, "सामवेद"));
         items.add(new PhotoItem(v4, "अथर्ववेद"));
 
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         adapter = new PhotoGridAdapter(this, items);
         gridView.setAdapter(adapter);
 
@@ -72,7 +70,7 @@ public class MainVed extends Activity {
                 // 10 = 230.
                 if (adapter.columnCount == 0) {
                     int colCount;
-                    colCount = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
+                    colCount = gridView.getWidth() / (photoSize + photoSpacing);
                     if (colCount > 0) {
                         int photoSize = gridView.getWidth() / colCount - photoSpacing;
                         adapter.columnCount = colCount;

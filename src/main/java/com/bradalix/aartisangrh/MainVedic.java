@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 
 import dalmevia.AdManager;
@@ -56,7 +54,7 @@ public class MainVedic extends Activity {
         setContentView(R.layout.counter);
 
         // Banner Ad
-        AdManager.loadBanner(this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(this, findViewById(R.id.banner));
 
         // Input Field
         numberInput = findViewById(R.id.editText);
@@ -138,7 +136,7 @@ public class MainVedic extends Activity {
                 if (adapter.columnCount == 0) {
                     // Integer division truncates. For example, width 1080, photoSize 300 and
                     // photoSpacing 10 give 1080 / 310 = 3 columns.
-                    int columns = (int) Math.floor(gridView.getWidth() / (photoSize + photoSpacing));
+                    int columns = gridView.getWidth() / (photoSize + photoSpacing);
 
                     if (columns > 0) {
                         // With the numbers above, this is 1080 / 3 - 10 = 350 pixels per image.

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import dalmevia.AdManager;
 
 /**
@@ -32,7 +30,7 @@ public abstract class SoundPlayer extends Activity {
      */
     public final void showEntry(String[] names, int[] audioIds, View.OnClickListener playListener) {
         setContentView(R.layout.songplayactivity);
-        AdManager.loadBanner(this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(this, findViewById(R.id.banner));
 
         headingView = findViewById(R.id.heading);
         lyricsView = findViewById(R.id.songyrics);

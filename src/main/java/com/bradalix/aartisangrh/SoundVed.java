@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import dalmevia.AdManager;
 import dalmevia.VedPlayClickListener;
 import dalmevia.VedProgressUpdater;
@@ -72,7 +70,7 @@ public class SoundVed extends Activity {
         setContentView(R.layout.songplayactivity);
 
         // Ad
-        AdManager.loadBanner(this, (AdView) findViewById(R.id.banner));
+        AdManager.loadBanner(this, findViewById(R.id.banner));
 
         // UI Components
         headingView = findViewById(R.id.heading);

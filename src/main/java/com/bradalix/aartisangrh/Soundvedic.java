@@ -110,13 +110,13 @@ public int count=1;
 		 AdView adView = findViewById(R.id.banner);
 		 AdManager.loadBanner(this, adView);
         
-        countView = (TextView) findViewById(R.id.txtCount);
-        headingView = (TextView) findViewById(R.id.heading);
-        lyricsView = (TextView) findViewById(R.id.songyrics);        
-        startTimer = (TextView) findViewById(R.id.starttimer);
-        endTimer = (TextView) findViewById(R.id.endtimer);
-        seekBar = (SeekBar) findViewById(R.id.seekBar1);
-        playPauseButton = (ImageView) findViewById(R.id.playpause);
+        countView = findViewById(R.id.txtCount);
+        headingView = findViewById(R.id.heading);
+        lyricsView = findViewById(R.id.songyrics);        
+        startTimer = findViewById(R.id.starttimer);
+        endTimer = findViewById(R.id.endtimer);
+        seekBar = findViewById(R.id.seekBar1);
+        playPauseButton = findViewById(R.id.playpause);
         Intent intent = getIntent();
         
         // The launching intent must carry extras with "position" from 0 to 21; an absent key reads
