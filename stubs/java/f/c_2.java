@@ -2,6 +2,7 @@ package f;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -24,7 +25,7 @@ public class c_2 implements DrawerLayout.d_2 {
         c = activity.getDrawable(android.R.drawable.ic_menu_sort_by_size);
         a.a(c, d);
         toolbar.setNavigationOnClickListener(v -> {
-            View start = b.f(8388611);
+            View start = b.f(Gravity.START);
             if (start != null) {
                 b.setDrawerOpen(start, !DrawerLayout.o(start));
             }

@@ -44,11 +44,11 @@ public final class TaskCallable implements Callable {
                 // fallback persists a freshly read value.
                 if (context != null) {
                     AdLogger.log("Attempting to read user agent from Google Play Services.");
-                    sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     persist = false;
                 } else {
                     AdLogger.log("Attempting to read user agent from local cache.");
-                    sharedPreferences = localContext.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = localContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 }
                 String string = sharedPreferences.getString("user_agent", "");
                 // A missing value and an empty value both fall back to WebSettings.

@@ -4,15 +4,19 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -109,7 +113,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                         form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                         form.k.set(lifecycleCallbacks);
                         form.b.a = activity;
-                        Dialog dialog = new Dialog(activity, 16973840);
+                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(form.g);
                         // The form cannot be cancelled with back or an outside touch. Only its own
                         // dismiss path closes it.
@@ -122,9 +126,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                             dismissListener.a();
                             return;
                         }
-                        window.setLayout(-1, -1);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                        window.setFlags(16777216, 16777216);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT);
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                         // The dismiss listener is stored before show(), so it is already in place
                         // whenever the dialog closes.
                         form.j.set(dismissListener);
@@ -426,7 +432,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         int resId;
         // A drawer that is already open at creation gives slide offset 1; a closed or absent
         // drawer gives 0.
-        View drawerForOffset = toggle.b.f(8388611);
+        View drawerForOffset = toggle.b.f(Gravity.START);
         float slideOffset = 0.0f;
         if (drawerForOffset != null && DrawerLayout.o(drawerForOffset)) {
             slideOffset = 1.0f;
@@ -435,7 +441,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
 
         // The same open check picks toggle.e when the drawer is open and toggle.d when it is
         // closed.
-        View drawerForIcon = toggle.b.f(8388611);
+        View drawerForIcon = toggle.b.f(Gravity.START);
         if (drawerForIcon != null && DrawerLayout.o(drawerForIcon)) {
             resId = toggle.e;
         } else {
