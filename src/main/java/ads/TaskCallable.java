@@ -35,7 +35,7 @@ public final class TaskCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         switch (this.kind) {
             case 0: {
-                String str;
+                String userAgent;
                 SharedPreferences sharedPreferences;
                 Context context = (Context) this.second;
                 Context localContext = (Context) this.first;
@@ -50,19 +50,19 @@ public final class TaskCallable implements Callable {
                     AdLogger.log("Attempting to read user agent from local cache.");
                     sharedPreferences = localContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 }
-                String string = sharedPreferences.getString("user_agent", "");
+                String cachedUserAgent = sharedPreferences.getString("user_agent", "");
                 // A missing value and an empty value both fall back to WebSettings.
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(cachedUserAgent)) {
                     AdLogger.log("Reading user agent from WebSettings");
-                    str = WebSettings.getDefaultUserAgent(localContext);
+                    userAgent = WebSettings.getDefaultUserAgent(localContext);
                     if (persist) {
-                        sharedPreferences.edit().putString("user_agent", str).apply();
+                        sharedPreferences.edit().putString("user_agent", userAgent).apply();
                         AdLogger.log("Persisting user agent.");
                     }
                 } else {
-                    str = string;
+                    userAgent = cachedUserAgent;
                 }
-                return str;
+                return userAgent;
             }
             // Every kind other than 0 lands here.
             default: {

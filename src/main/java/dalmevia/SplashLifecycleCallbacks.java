@@ -87,8 +87,6 @@ public final class SplashLifecycleCallbacks implements Application.ActivityLifec
             }
         };
         m2.f_2 adRequest = new m2.f_2(new m2.f_2.a_2());
-        {
-            o2.a_2.b(splashActivity, SplashLifecycleCallbacks.adUnitId, adRequest, loadCallback);
-        }
+        o2.a_2.b(splashActivity, SplashLifecycleCallbacks.adUnitId, adRequest, loadCallback);
     }
 }

@@ -39,7 +39,6 @@ public final class UpdateSnackbarHandler implements t5.a_2{
             View anchorView = activity.findViewById(android.R.id.content);
             String text = activity.getString(R.string.in_app_snack_bar_message);
             int duration = -2; // indefinite
-            CharSequence message = text;
 
             // Find a suitable root view to contain the snackbar.
             View view = anchorView;
@@ -98,7 +97,7 @@ public final class UpdateSnackbarHandler implements t5.a_2{
                             : R.layout.design_layout_snackbar_include,
                     targetParent, false);
             snackbar = new Snackbar(context, targetParent, content, content);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
+            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(text);
             snackbar.k = duration;
 
             String actionText = activity.getString(R.string.in_app_snack_bar_action_title);

@@ -7,9 +7,6 @@ import android.widget.TextView;
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (event != null) {
-            event.getKeyCode();
-        }
         // Returning false leaves the editor action to the default handling.
         return false;
     }

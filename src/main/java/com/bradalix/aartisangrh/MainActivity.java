@@ -98,9 +98,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     } else if (!form.h.compareAndSet(false, true)) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(true != form.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.");
-                        new e1_2(sb.toString(), 3).a();
+                        new e1_2(!form.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.", 3).a();
                         dismissListener.a();
                     } else {
                         q_2 formView = form.g;

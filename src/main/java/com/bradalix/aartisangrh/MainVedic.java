@@ -26,7 +26,6 @@ import dalmevia.PhotoItem;
  * repeat count from numberInput, which must be 1 to 1100.
  */
 public class MainVedic extends Activity {
-    // Inline messages as constants
     private static final String MSG_ENTER_1_1100 = "कृपया 1 से 1100 तक नंबर प्रविष्ट करें ";
     private static final String MSG_PLEASE_1_1100 = "कृपया 1 से 1100 तक नंबर प्रविष्ट करें";
 
@@ -88,7 +87,6 @@ public class MainVedic extends Activity {
         Bitmap omIcon1 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
         Bitmap omIcon2 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
 
-        // More images for this class
         Bitmap lakshmiIcon4 = BitmapFactory.decodeResource(getResources(), R.drawable.lakshmi);
         Bitmap ganeshIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.ganesh);
         Bitmap omIcon3 = BitmapFactory.decodeResource(getResources(), R.drawable.om);
