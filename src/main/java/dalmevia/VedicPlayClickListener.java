@@ -27,8 +27,8 @@ public final class VedicPlayClickListener implements View.OnClickListener {
 
         }
 
-        // Remaining repetitions are repeatCount minus count. For example, repeatCount 5 and count 2
-        // shows 3.
+        // Remaining repetitions are repeatCount minus count. For example, repeatCount 5 and
+        // count 2 shows 3.
         String remainingText = "मन्त्र बचे हैं : "+ String.valueOf(soundvedic.repeatCount - soundvedic.count);
         soundvedic.countView.setText(remainingText);
         soundvedic.duration = soundvedic.mediaPlayer.getDuration();

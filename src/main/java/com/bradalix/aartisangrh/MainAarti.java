@@ -104,10 +104,10 @@ public class MainAarti extends Activity {
             @Override
             public void onGlobalLayout() {
                 if (adapter.columnCount == 0) {
-                    int photoWidthSpace = gridView.getWidth() / (photoSize + photoSpacing);
-                    if (photoWidthSpace > 0) {
-                        int columnWidth = gridView.getWidth() / photoWidthSpace - photoSpacing;
-                        adapter.columnCount = photoWidthSpace;
+                    int columns = gridView.getWidth() / (photoSize + photoSpacing);
+                    if (columns > 0) {
+                        int columnWidth = gridView.getWidth() / columns - photoSpacing;
+                        adapter.columnCount = columns;
                         adapter.setImageHeight(columnWidth);
                     }
                 }
